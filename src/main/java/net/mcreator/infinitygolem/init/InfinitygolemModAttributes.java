@@ -1,0 +1,30 @@
+package net.mcreator.infinitygolem.init;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.ai.attributes.RangedAttribute;
+import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class InfinitygolemModAttributes {
+	public static final DeferredRegister<Attribute> REGISTRY = DeferredRegister.create(ForgeRegistries.ATTRIBUTES, "infinitygolem");
+	public static final RegistryObject<Attribute> ACTION_STATE = REGISTRY.register("action_state",
+			() -> new RangedAttribute("attribute.infinitygolem.action_state", 0, 0, 1024).m_22084_(true));
+
+	@SubscribeEvent
+	public static void addAttributes(EntityAttributeModificationEvent event) {
+		List.of(InfinitygolemModEntities.INFINITY_GOLEM.get()).stream().filter(DefaultAttributes::m_22301_)
+				.map(entityType -> (EntityType<? extends LivingEntity>) entityType).collect(Collectors.toList())
+				.forEach(entity -> event.add(entity, ACTION_STATE.get()));
+	}
+}

@@ -1,0 +1,7 @@
+package net.mcreator.infinitygolem.procedures;
+
+public class ShockwaveEntityIsHurtProcedure {
+	public static boolean execute() {
+		return false;
+	}
+}
