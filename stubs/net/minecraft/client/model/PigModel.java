@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.client.model;
+import net.minecraft.client.model.geom.ModelLayers.ModelLayerLocation;
+public class PigModel<T> {
+	public PigModel(ModelLayerLocation root) {}
+}

@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.commands.arguments;
+public class EntityAnchorArgument {
+	public enum Anchor { FEET, EYES }
+}

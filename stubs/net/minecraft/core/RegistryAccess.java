@@ -1,0 +1,9 @@
+// Minecraft stand-in.
+package net.minecraft.core;
+import net.minecraft.resources.ResourceKey;
+public class RegistryAccess {
+	public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) { return new Registry<>(); }
+	public static class Registry<T> {
+		public ResourceKey<T> m_246971_(ResourceKey<T> key) { return key; }
+	}
+}

@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity.ai.attributes;
+public class RangedAttribute extends Attribute {
+	public RangedAttribute(String descriptionId, double defaultValue, double minValue, double maxValue) { super(defaultValue, minValue, maxValue); }
+}

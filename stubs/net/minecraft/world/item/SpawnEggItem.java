@@ -1,0 +1,9 @@
+// Minecraft stand-in.
+package net.minecraft.world.item;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.EntityType;
+public class SpawnEggItem extends Item {
+	final EntityType<?> defaultType;
+	public SpawnEggItem(EntityType<?> defaultType, int backgroundColor, int highlightColor, Properties properties) { super(properties); this.defaultType = defaultType; }
+	public EntityType<?> m_43228_(CompoundTag tag) { return defaultType; }
+}

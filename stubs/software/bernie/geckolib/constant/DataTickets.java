@@ -1,0 +1,7 @@
+// GeckoLib stand-in.
+package software.bernie.geckolib.constant;
+import software.bernie.geckolib.model.data.EntityModelData;
+public class DataTickets {
+	public static final DataTicket<EntityModelData> ENTITY_MODEL_DATA = new DataTicket<>("entity_model_data");
+	public record DataTicket<D>(String id) {}
+}
