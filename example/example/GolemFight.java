@@ -1,13 +1,13 @@
 package example;
 
 import com.mojang.authlib.GameProfile;
-import java.util.*;
+import java.util.List;
 import net.mcreator.infinitygolem.entity.InfinityGolemEntity;
 import net.mcreator.infinitygolem.init.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.*;
 import net.minecraft.world.damagesource.*;
-import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.SpawnEggItem;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
@@ -24,21 +24,20 @@ public class GolemFight {
 		String shown = "";
 		for (int tick = 1; tick <= 1240; tick++) {
 			if (player == null || !player.m_6084_())
-				level.m_7967_(player = new ServerPlayer(level, new GameProfile(UUID.randomUUID(), "Steve")));
-			if (tick == 1200)
+				level.m_7967_(player = new ServerPlayer(level, new GameProfile(null, "Steve")));
+			if (tick == 1200) {
+				GeoEntityRenderer<InfinityGolemEntity> renderer = (GeoEntityRenderer<InfinityGolemEntity>) ModLoader.RENDERERS.get(golem.m_6095_());
+				renderer.m_7392_(golem, 0, 0, null, null, 0);
+				System.out.println(renderer.getGeoModel().getModelResource(golem) + " " + renderer.getGeoModel().getAnimationResource(golem) + " " + renderer.m_5478_(golem) + ", truebody rotated "
+						+ renderer.getGeoModel().getAnimationProcessor().getBone("truebody").getRotX() + " " + renderer.getGeoModel().getAnimationProcessor().getBone("truebody").getRotY());
 				golem.m_6469_(new DamageSource(DamageTypes.f_268566_, player), 1000);
+			}
 			level.m_8793_(() -> true);
-			String now = "action_state " + golem.m_21051_(InfinitygolemModAttributes.ACTION_STATE.get()).m_22115_() + " " + golem.animationprocedure + ", player health " + player.m_21223_() + "" + (golem.m_213877_() ? ", golem removed" : "");
-			List<String> spawned = level.entities.stream().filter(e -> e.f_19797_ == 0).map(e -> e.getClass().getSimpleName() + (e.m_6060_() ? " (burning)" : "")).distinct().toList();
+			String now = "action_state " + golem.m_21051_(InfinitygolemModAttributes.ACTION_STATE.get()).m_22115_() + " " + golem.animationprocedure + ", player health " + player.m_21223_() + (golem.m_213877_() ? ", golem removed" : "");
+			List<String> spawned = level.entities.stream().filter(e -> e.f_19797_ == 0).map(e -> e.getClass().getSimpleName() + (e.m_6060_() ? " burning" : "")).distinct().toList();
 			if (!now.equals(shown) || !level.sounds.isEmpty() || !spawned.isEmpty())
 				System.out.println("tick " + tick + ": " + (shown = now) + ", spawned " + spawned + ", sounds " + level.sounds);
 			level.sounds.clear();
-			if (tick == 1199) {
-				GeoEntityRenderer<InfinityGolemEntity> renderer = (GeoEntityRenderer<InfinityGolemEntity>) ModLoader.RENDERERS.get(golem.m_6095_());
-				renderer.m_7392_(golem, 0, 0, null, null, 0);
-				System.out.println(renderer.getClass().getSimpleName() + ": " + renderer.getGeoModel().getModelResource(golem) + " " + renderer.getGeoModel().getAnimationResource(golem) + " " + renderer.m_5478_(golem)
-						+ ", truebody rotX " + renderer.getGeoModel().getAnimationProcessor().getBone("truebody").getRotX() + " rotY " + renderer.getGeoModel().getAnimationProcessor().getBone("truebody").getRotY());
-			}
 		}
 	}
 }

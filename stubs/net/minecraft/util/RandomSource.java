@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.util;
 import java.util.Random;
 public class RandomSource extends Random {

@@ -1,4 +1,4 @@
-// Forge stand-in: FML's mod loading, in its order.
+// Stand-in.
 package net.minecraftforge.fml;
 import java.nio.file.*;
 import java.util.*;

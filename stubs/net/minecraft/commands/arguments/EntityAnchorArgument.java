@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.commands.arguments;
 public class EntityAnchorArgument {
 	public enum Anchor { FEET, EYES }

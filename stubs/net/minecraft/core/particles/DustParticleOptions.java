@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.core.particles;
 import org.joml.Vector3f;
 public record DustParticleOptions(Vector3f color, float scale) implements ParticleTypes.ParticleOptions {}

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
@@ -74,8 +74,7 @@ public abstract class Entity {
 	}
 	public String m_20149_() { return uuid; }
 	public String m_6302_() { return uuid; }
-	public PlayerTeam m_5647_() { return level.m_6188_().m_83500_(m_6302_()); }
-	public boolean m_7307_(Entity other) { return m_5647_() != null && m_5647_() == other.m_5647_(); }
+	public boolean m_7307_(Entity other) { PlayerTeam team = level.m_6188_().m_83500_(m_6302_()); return team != null && team == level.m_6188_().m_83500_(other.m_6302_()); }
 	public boolean m_6469_(DamageSource source, float amount) { return false; }
 	public boolean m_5825_() { return type.fireImmune; }
 	public void m_20254_(int seconds) { remainingFireTicks = Math.max(remainingFireTicks, seconds * 20); }

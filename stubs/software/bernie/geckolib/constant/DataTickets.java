@@ -1,4 +1,4 @@
-// GeckoLib stand-in.
+// Stand-in.
 package software.bernie.geckolib.constant;
 import software.bernie.geckolib.model.data.EntityModelData;
 public class DataTickets {

@@ -1,4 +1,4 @@
-// GeckoLib stand-in.
+// Stand-in.
 package software.bernie.geckolib.model;
 import com.google.gson.*;
 import java.io.*;

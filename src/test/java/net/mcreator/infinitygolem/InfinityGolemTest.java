@@ -68,8 +68,7 @@ class InfinityGolemTest {
 
 	@Test
 	void loadingRegistersTheModAndItsEggSpawnsAGolem() throws Exception {
-		assertEquals("infinitygolem 0", ModLoader.load(Dist.DEDICATED_SERVER) + " " + ModLoader.RENDERERS.size());
-		assertEquals("infinitygolem 4", ModLoader.load(Dist.CLIENT) + " " + ModLoader.RENDERERS.size());
+		assertEquals("infinitygolem 0 infinitygolem 4", ModLoader.load(Dist.DEDICATED_SERVER) + " " + ModLoader.RENDERERS.size() + " " + ModLoader.load(Dist.CLIENT) + " " + ModLoader.RENDERERS.size());
 		assertEquals("[infinitygolem:infinity_golem, infinitygolem:test_one, infinitygolem:shockwave, infinitygolem:magma_blast][infinitygolem:infinity_golem_spawn_egg][infinitygolem:action_state]",
 				"" + ForgeRegistries.ENTITY_TYPES.getKeys() + ForgeRegistries.ITEMS.getKeys() + ForgeRegistries.ATTRIBUTES.getKeys());
 		golem();
@@ -134,8 +133,8 @@ class InfinityGolemTest {
 	}
 
 	Entity launch(EntityType<?> type, ServerPlayer owner) {
-		Entity entity = type.m_262451_(level, null, null, new BlockPos(0, 1, 0), MobSpawnType.MOB_SUMMONED, false, false);
-		entity.m_146922_(0);
+		Entity entity = type.m_20615_(level);
+		entity.m_6034_(0.5, 1, 0.5);
 		entity.getPersistentData().m_128347_("maxLifetime", 10);
 		entity.getPersistentData().m_128347_("attackDamage", 5);
 		entity.getPersistentData().m_128359_("owneruuid", owner.m_20149_());
@@ -184,9 +183,9 @@ class InfinityGolemTest {
 		tick(1);
 		assertEquals("died true", golem.animationprocedure + " " + (golem.m_20186_() < 0 && level.particles.containsAll(List.of(ParticleTypes.f_123777_, ParticleTypes.f_123813_))));
 		tick(38);
-		assertFalse(level.entities.isEmpty());
+		assertEquals(1, level.entities.size());
 		tick(1);
-		assertTrue(level.entities.isEmpty());
+		assertEquals(0, level.entities.size());
 	}
 
 	@Test

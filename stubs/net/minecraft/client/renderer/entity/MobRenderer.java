@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.client.renderer.entity;
 import net.minecraft.world.entity.Mob;
 public abstract class MobRenderer<T extends Mob, M> extends EntityRenderer<T> {

@@ -1,3 +1,3 @@
-// GeckoLib stand-in.
+// Stand-in.
 package software.bernie.geckolib.model.data;
 public record EntityModelData(boolean isSitting, boolean isChild, float netHeadYaw, float headPitch) {}

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.entity.ai.attributes;
 public class RangedAttribute extends Attribute {
 	public RangedAttribute(String descriptionId, double defaultValue, double minValue, double maxValue) { super(defaultValue, minValue, maxValue); }

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.level.block.state;
 public record BlockState(boolean isAir) {
 	public FluidState m_60819_() { return new FluidState(); }

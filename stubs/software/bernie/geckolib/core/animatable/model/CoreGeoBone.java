@@ -1,4 +1,4 @@
-// GeckoLib stand-in.
+// Stand-in.
 package software.bernie.geckolib.core.animatable.model;
 public class CoreGeoBone {
 	float rotX, rotY;
