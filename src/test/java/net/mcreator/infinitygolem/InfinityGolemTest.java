@@ -113,7 +113,7 @@ class InfinityGolemTest {
 			ServerPlayer player = player(attack[2]);
 			golem.m_6710_(player);
 			action((int) attack[0], (int) attack[1]);
-			assertEquals(attack[3], player.m_21223_(), 1e-4);
+			assertEquals(attack[3], player.m_21223_(), 1e-4, "state " + attack[0]);
 			assertTrue(attack[0] == 4 ? player.m_20186_() > 0.5 : attack[0] == 5 || Math.abs(player.m_20189_()) > Math.abs(attack[2]));
 		}
 		int i = 0;
