@@ -14,9 +14,6 @@ public class EntityType<T extends Entity> {
 	float width = 0.6F, height = 1.8F;
 	boolean fireImmune;
 	EntityType(EntityFactory<T> factory) { this.factory = factory; }
-	public float m_20678_() { return width; }
-	public float m_20679_() { return height; }
-	public boolean m_20672_() { return fireImmune; }
 	public T m_20615_(Level level) { return factory.m_20721_(this, level); }
 	public T m_262451_(ServerLevel level, CompoundTag tag, Consumer<T> configure, BlockPos pos, MobSpawnType reason, boolean alignPosition, boolean invertY) {
 		T entity = m_20615_(level);

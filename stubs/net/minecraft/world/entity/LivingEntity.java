@@ -17,7 +17,6 @@ public abstract class LivingEntity extends Entity {
 	public float m_21223_() { return health; }
 	public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, m_21233_())); }
 	public float m_21233_() { return (float) m_21133_(Attributes.f_22276_); }
-	public boolean m_21224_() { return health <= 0; }
 	public boolean m_6084_() { return !removed && health > 0; }
 	public void m_5618_(float yBodyRot) { f_20883_ = yBodyRot; }
 	public void m_5616_(float yHeadRot) { f_20885_ = yHeadRot; }
