@@ -15,8 +15,9 @@ public abstract class GeoModel<T extends GeoEntity> {
 	public abstract ResourceLocation getAnimationResource(T animatable);
 	public void setCustomAnimations(T animatable, long instanceId, AnimationState<T> animationState) {}
 	public AnimationProcessor getAnimationProcessor() { return processor; }
+	static final Map<ResourceLocation, JsonObject> LOADED = new HashMap<>();
 	public static JsonObject loadResource(ResourceLocation location) {
-		return JsonParser.parseReader(new InputStreamReader(GeoModel.class.getResourceAsStream("/assets/" + location.m_135827_() + "/" + location.m_135815_()))).getAsJsonObject();
+		return LOADED.computeIfAbsent(location, l -> JsonParser.parseReader(new InputStreamReader(GeoModel.class.getResourceAsStream("/assets/" + l.m_135827_() + "/" + l.m_135815_()))).getAsJsonObject());
 	}
 	public List<String> getBakedModel(ResourceLocation location) {
 		List<String> bones = new ArrayList<>();
