@@ -126,10 +126,14 @@ class InfinityGolemTest {
 	@Test
 	void fireFallMegaLeapsAtTheTargetAndRainsBurningProjectiles() {
 		golem();
-		golem.m_6710_(player(15));
+		ServerPlayer player = player(30);
+		player.m_20242_(true);
+		player.m_6034_(0.5, 12, 30);
+		golem.m_6710_(player);
 		action(6, 37);
 		assertTrue(golem.m_20189_() > 3);
 		assertEquals(25, spawned.stream().filter(e -> e instanceof TestOneEntity && e.m_6060_()).count());
+		assertTrue(spawned.stream().filter(TestOneEntity.class::isInstance).mapToDouble(Entity::m_146909_).sum() > 0);
 	}
 
 	Entity launch(EntityType<?> type, ServerPlayer owner) {

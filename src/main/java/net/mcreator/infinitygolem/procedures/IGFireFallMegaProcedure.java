@@ -95,8 +95,9 @@ public class IGFireFallMegaProcedure {
 							false);
 				}
 			}
+			target_entity = (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null);
 			if (target_entity != null) {
-				vector_y = Math.sqrt(y - target_entity.m_20186_());
+				vector_y = Math.sqrt(Math.abs(y - target_entity.m_20186_()));
 			} else {
 				vector_y = -1;
 			}
