@@ -32,7 +32,7 @@ public class InfinitygolemModEntities {
 					.setUpdateInterval(3).setCustomClientFactory(MagmaBlastEntity::new).m_20699_(0.0f, 0.0f));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

@@ -9,7 +9,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -30,10 +29,10 @@ public class IGUpperAtProcedure {
 			entity.getPersistentData().m_128347_("actionProgress", 1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.iron_door.close")),
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.iron_door.close")),
 							SoundSource.HOSTILE, 1, 0.5f);
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.iron_door.close")), SoundSource.HOSTILE, 1, 0.5f,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.iron_door.close")), SoundSource.HOSTILE, 1, 0.5f,
 							false);
 				}
 			}
@@ -41,19 +40,19 @@ public class IGUpperAtProcedure {
 			entity.getPersistentData().m_128347_("actionProgress", 2);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.attack")),
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.attack")),
 							SoundSource.HOSTILE, 1, 1.5f);
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.attack")), SoundSource.HOSTILE, 1, 1.5f,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.attack")), SoundSource.HOSTILE, 1, 1.5f,
 							false);
 				}
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.attack_impact")),
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.attack_impact")),
 							SoundSource.HOSTILE, 1, 2);
 				} else {
-					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.attack_impact")), SoundSource.HOSTILE, 1, 2, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.attack_impact")), SoundSource.HOSTILE, 1, 2, false);
 				}
 			}
 			xVector = CalculateFlatViewVectorXProcedure.execute((entity.m_146908_()));
@@ -80,8 +79,8 @@ public class IGUpperAtProcedure {
 		} else if (actionTicks == 24 && actionProgress == 2) {
 			entity.getPersistentData().m_128347_("actionProgress", 0);
 			entity.getPersistentData().m_128347_("actionTicks", 0);
-			if (entity instanceof LivingEntity _livingEntity24 && _livingEntity24.m_21204_().m_22171_((Attribute) InfinitygolemModAttributes.ACTION_STATE.get()))
-				_livingEntity24.m_21051_((Attribute) InfinitygolemModAttributes.ACTION_STATE.get()).m_22100_(0);
+			if (entity instanceof LivingEntity _livingEntity24 && _livingEntity24.m_21204_().m_22171_(InfinitygolemModAttributes.ACTION_STATE.get()))
+				_livingEntity24.m_21051_(InfinitygolemModAttributes.ACTION_STATE.get()).m_22100_(0);
 		}
 	}
 }

@@ -6,7 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -25,12 +24,12 @@ public class InfinityGolemActionProgressProcedure {
 			if (entity.getPersistentData().m_128471_("tryingToMove")) {
 				tickCal = entity.f_19797_ % (40);
 				if (tickCal == 0) {
-					if (entity instanceof LivingEntity _livingEntity2 && _livingEntity2.m_21204_().m_22171_((Attribute) InfinitygolemModAttributes.ACTION_STATE.get()))
-						_livingEntity2.m_21051_((Attribute) InfinitygolemModAttributes.ACTION_STATE.get()).m_22100_(1);
+					if (entity instanceof LivingEntity _livingEntity2 && _livingEntity2.m_21204_().m_22171_(InfinitygolemModAttributes.ACTION_STATE.get()))
+						_livingEntity2.m_21051_(InfinitygolemModAttributes.ACTION_STATE.get()).m_22100_(1);
 					currentAnimation = "walk1";
 				} else if (tickCal == 19) {
-					if (entity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21204_().m_22171_((Attribute) InfinitygolemModAttributes.ACTION_STATE.get()))
-						_livingEntity3.m_21051_((Attribute) InfinitygolemModAttributes.ACTION_STATE.get()).m_22100_(2);
+					if (entity instanceof LivingEntity _livingEntity3 && _livingEntity3.m_21204_().m_22171_(InfinitygolemModAttributes.ACTION_STATE.get()))
+						_livingEntity3.m_21051_(InfinitygolemModAttributes.ACTION_STATE.get()).m_22100_(2);
 					currentAnimation = "walk2";
 				}
 			} else {
@@ -43,10 +42,10 @@ public class InfinityGolemActionProgressProcedure {
 					entity.getPersistentData().m_128347_("actionProgress", 1);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.iron_trapdoor.close")),
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.iron_trapdoor.close")),
 									SoundSource.HOSTILE, 1, 0.5f);
 						} else {
-							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.iron_trapdoor.close")), SoundSource.HOSTILE, 1,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.iron_trapdoor.close")), SoundSource.HOSTILE, 1,
 									0.5f, false);
 						}
 					}
@@ -65,16 +64,16 @@ public class InfinityGolemActionProgressProcedure {
 					entity.getPersistentData().m_128347_("actionProgress", 2);
 					if ((entity.m_20096_() || !world.m_8055_(BlockPos.m_274561_(x, y - 0.2, z)).m_60819_().m_76170_()) && world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")),
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")),
 									SoundSource.HOSTILE, 1, 0.8f);
 						} else {
-							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")), SoundSource.HOSTILE,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")), SoundSource.HOSTILE,
 									1, 0.8f, false);
 						}
 					}
 				} else if (entity.getPersistentData().m_128459_("actionTicks") > 17 && entity.getPersistentData().m_128459_("actionProgress") == 2) {
-					if (entity instanceof LivingEntity _livingEntity26 && _livingEntity26.m_21204_().m_22171_((Attribute) InfinitygolemModAttributes.ACTION_STATE.get()))
-						_livingEntity26.m_21051_((Attribute) InfinitygolemModAttributes.ACTION_STATE.get()).m_22100_(0);
+					if (entity instanceof LivingEntity _livingEntity26 && _livingEntity26.m_21204_().m_22171_(InfinitygolemModAttributes.ACTION_STATE.get()))
+						_livingEntity26.m_21051_(InfinitygolemModAttributes.ACTION_STATE.get()).m_22100_(0);
 					entity.getPersistentData().m_128347_("actionTicks", 0);
 					entity.getPersistentData().m_128347_("actionProgress", 0);
 				}

@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
 
@@ -31,40 +30,40 @@ public class InfinityGolemActionTriggerProcedure {
 				if (rand < 0.05 && !world.m_46859_(BlockPos.m_274561_(x, y - 0.2, z))) {
 					entity.getPersistentData().m_128347_("actionTicks", 0);
 					entity.getPersistentData().m_128347_("actionProgress", 0);
-					if (entity instanceof LivingEntity _livingEntity11 && _livingEntity11.m_21204_().m_22171_((Attribute) InfinitygolemModAttributes.ACTION_STATE.get()))
-						_livingEntity11.m_21051_((Attribute) InfinitygolemModAttributes.ACTION_STATE.get()).m_22100_(6);
+					if (entity instanceof LivingEntity _livingEntity11 && _livingEntity11.m_21204_().m_22171_(InfinitygolemModAttributes.ACTION_STATE.get()))
+						_livingEntity11.m_21051_(InfinitygolemModAttributes.ACTION_STATE.get()).m_22100_(6);
 					if (entity instanceof Mob _entity)
 						_entity.m_21573_().m_26573_();
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(target.m_20185_(), y + entity.m_20192_(), target.m_20189_()));
 				} else if (rand < 0.15 && yDiff > -2 * target.m_20206_() && yDiff < 2 * entity.m_20206_() && distFlat < minDist + 15) {
 					entity.getPersistentData().m_128347_("actionTicks", 0);
 					entity.getPersistentData().m_128347_("actionProgress", 0);
-					if (entity instanceof LivingEntity _livingEntity21 && _livingEntity21.m_21204_().m_22171_((Attribute) InfinitygolemModAttributes.ACTION_STATE.get()))
-						_livingEntity21.m_21051_((Attribute) InfinitygolemModAttributes.ACTION_STATE.get()).m_22100_(5);
+					if (entity instanceof LivingEntity _livingEntity21 && _livingEntity21.m_21204_().m_22171_(InfinitygolemModAttributes.ACTION_STATE.get()))
+						_livingEntity21.m_21051_(InfinitygolemModAttributes.ACTION_STATE.get()).m_22100_(5);
 					if (entity instanceof Mob _entity)
 						_entity.m_21573_().m_26573_();
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(target.m_20185_(), y + entity.m_20192_(), target.m_20189_()));
 				} else if (rand < 0.3 && yDiff > -1 * target.m_20206_() && yDiff < entity.m_20206_() && distFlat < minDist + 1.5 * entity.m_20205_() && distFlat > 0.7 * entity.m_20205_() - minDist) {
 					entity.getPersistentData().m_128347_("actionTicks", 0);
 					entity.getPersistentData().m_128347_("actionProgress", 0);
-					if (entity instanceof LivingEntity _livingEntity33 && _livingEntity33.m_21204_().m_22171_((Attribute) InfinitygolemModAttributes.ACTION_STATE.get()))
-						_livingEntity33.m_21051_((Attribute) InfinitygolemModAttributes.ACTION_STATE.get()).m_22100_(7);
+					if (entity instanceof LivingEntity _livingEntity33 && _livingEntity33.m_21204_().m_22171_(InfinitygolemModAttributes.ACTION_STATE.get()))
+						_livingEntity33.m_21051_(InfinitygolemModAttributes.ACTION_STATE.get()).m_22100_(7);
 					if (entity instanceof Mob _entity)
 						_entity.m_21573_().m_26573_();
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(target.m_20185_(), y + entity.m_20192_(), target.m_20189_()));
 				} else if (rand < 0.5 && yDiff > -1 * target.m_20206_() && yDiff < entity.m_20206_() && distFlat < minDist + 0.5 * entity.m_20205_()) {
 					entity.getPersistentData().m_128347_("actionTicks", 0);
 					entity.getPersistentData().m_128347_("actionProgress", 0);
-					if (entity instanceof LivingEntity _livingEntity44 && _livingEntity44.m_21204_().m_22171_((Attribute) InfinitygolemModAttributes.ACTION_STATE.get()))
-						_livingEntity44.m_21051_((Attribute) InfinitygolemModAttributes.ACTION_STATE.get()).m_22100_(4);
+					if (entity instanceof LivingEntity _livingEntity44 && _livingEntity44.m_21204_().m_22171_(InfinitygolemModAttributes.ACTION_STATE.get()))
+						_livingEntity44.m_21051_(InfinitygolemModAttributes.ACTION_STATE.get()).m_22100_(4);
 					if (entity instanceof Mob _entity)
 						_entity.m_21573_().m_26573_();
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(target.m_20185_(), y + entity.m_20192_(), target.m_20189_()));
 				} else if (yDiff > -1 * target.m_20206_() && yDiff < entity.m_20205_() && distFlat < minDist + 0.5 * entity.m_20205_()) {
 					entity.getPersistentData().m_128347_("actionTicks", 0);
 					entity.getPersistentData().m_128347_("actionProgress", 0);
-					if (entity instanceof LivingEntity _livingEntity55 && _livingEntity55.m_21204_().m_22171_((Attribute) InfinitygolemModAttributes.ACTION_STATE.get()))
-						_livingEntity55.m_21051_((Attribute) InfinitygolemModAttributes.ACTION_STATE.get()).m_22100_(rand < 0.6 ? 8 : 3);
+					if (entity instanceof LivingEntity _livingEntity55 && _livingEntity55.m_21204_().m_22171_(InfinitygolemModAttributes.ACTION_STATE.get()))
+						_livingEntity55.m_21051_(InfinitygolemModAttributes.ACTION_STATE.get()).m_22100_(rand < 0.6 ? 8 : 3);
 					if (entity instanceof Mob _entity)
 						_entity.m_21573_().m_26573_();
 					entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(target.m_20185_(), y + entity.m_20192_(), target.m_20189_()));
