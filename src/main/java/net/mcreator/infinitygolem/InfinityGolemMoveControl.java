@@ -15,10 +15,10 @@ public class InfinityGolemMoveControl extends MoveControl {
 		if (this.f_24981_ != MoveControl.Operation.WAIT) {
 			this.f_24981_ = MoveControl.Operation.WAIT;
 			this.f_24974_.getPersistentData().m_128379_("tryingToMove", true);
-			double d0 = this.f_24975_ - this.f_24974_.m_20185_();
-			double d2 = this.f_24977_ - this.f_24974_.m_20189_();
-			float f9 = (float) (Mth.m_14136_(d2, d0) * 57.2957763671875D) - 90.0F;
-			this.f_24974_.m_146922_(this.m_24991_(this.f_24974_.m_146908_(), f9, 20.0F));
+			double dx = this.f_24975_ - this.f_24974_.m_20185_();
+			double dz = this.f_24977_ - this.f_24974_.m_20189_();
+			float wantedYaw = (float) (Mth.m_14136_(dz, dx) * 57.2957763671875D) - 90.0F;
+			this.f_24974_.m_146922_(this.m_24991_(this.f_24974_.m_146908_(), wantedYaw, 20.0F));
 		} else {
 			this.f_24974_.getPersistentData().m_128379_("tryingToMove", false);
 		}

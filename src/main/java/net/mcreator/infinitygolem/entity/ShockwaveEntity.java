@@ -39,24 +39,24 @@ public class ShockwaveEntity extends Monster {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
-		if (this.m_9236_() instanceof ServerLevel _level)
-			this.travel(_level, this.getPersistentData().m_128461_("owneruuid"));
+		if (this.m_9236_() instanceof ServerLevel level)
+			this.travel(level, this.getPersistentData().m_128461_("owneruuid"));
 	}
 
 	// Travels along its yaw and hurts what it reaches but its owner and the owner's team
-	protected void travel(ServerLevel _level, String owneruuid) {
+	protected void travel(ServerLevel level, String owneruuid) {
 		if (this.f_19797_ >= this.getPersistentData().m_128459_("maxLifetime")) {
 			this.m_146870_();
 			return;
 		}
 		this.m_20334_(CalculateFlatViewVectorXProcedure.execute(this.m_146908_()) * 0.5, this.m_20184_().f_82480_, CalculateFlatViewVectorZProcedure.execute(this.m_146908_()) * 0.5);
-		for (Entity entityiterator : _level.m_45933_(this, this.m_20191_().m_82400_(1))) {
+		for (Entity entityiterator : level.m_45933_(this, this.m_20191_().m_82400_(1))) {
 			if (entityiterator instanceof LivingEntity && !entityiterator.m_20149_().equals(owneruuid) && !entityiterator.m_7307_(this))
-				entityiterator.m_6469_(new DamageSource(_level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), this),
+				entityiterator.m_6469_(new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), this),
 						(float) this.getPersistentData().m_128459_("attackDamage"));
 		}
 		int[] rgb = CustomUtils.extractRGBFromUUID(owneruuid);
-		_level.m_8767_(new DustParticleOptions(new Vector3f(rgb[0] / 255f, rgb[1] / 255f, rgb[2] / 255f), 2), this.m_20185_(), this.m_20186_() + 0.2, this.m_20189_(), 4, 0.5, 0.1, 0.5, 0);
+		level.m_8767_(new DustParticleOptions(new Vector3f(rgb[0] / 255f, rgb[1] / 255f, rgb[2] / 255f), 2), this.m_20185_(), this.m_20186_() + 0.2, this.m_20189_(), 4, 0.5, 0.1, 0.5, 0);
 	}
 
 	public static void init() {

@@ -22,14 +22,14 @@ import net.minecraft.world.scores.Scoreboard;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class IGAttackProcedure {
-	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, double action_progress, double action_length) {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, double action_progress, double action_ticks) {
 		if (entity == null)
 			return;
 		double vector_x = 0;
 		double vector_z = 0;
 		double attack_damage;
 		double knockback = 0;
-		if (action_length == 4 && action_progress == 0) {
+		if (action_ticks == 4 && action_progress == 0) {
 			entity.getPersistentData().m_128347_("actionProgress", 1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
@@ -40,7 +40,7 @@ public class IGAttackProcedure {
 							false);
 				}
 			}
-		} else if (action_length == 14 && action_progress == 1) {
+		} else if (action_ticks == 14 && action_progress == 1) {
 			entity.getPersistentData().m_128347_("actionProgress", 2);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
@@ -60,7 +60,7 @@ public class IGAttackProcedure {
 							0.5f, false);
 				}
 			}
-		} else if (action_length == 21 && action_progress == 2) {
+		} else if (action_ticks == 21 && action_progress == 2) {
 			entity.getPersistentData().m_128347_("actionProgress", 3);
 			vector_x = CalculateFlatViewVectorXProcedure.execute(entity.m_146908_());
 			vector_z = CalculateFlatViewVectorZProcedure.execute(entity.m_146908_());
@@ -145,7 +145,7 @@ public class IGAttackProcedure {
 				}
 				knockback += 1;
 			}
-		} else if (action_length == 53 && action_progress == 3) {
+		} else if (action_ticks == 53 && action_progress == 3) {
 			entity.getPersistentData().m_128347_("actionProgress", 0);
 			entity.getPersistentData().m_128347_("actionTicks", 0);
 			if ((entity instanceof LivingEntity _livingEntity51 && _livingEntity51.m_21204_().m_22171_(InfinitygolemModAttributes.ACTION_STATE.get())))

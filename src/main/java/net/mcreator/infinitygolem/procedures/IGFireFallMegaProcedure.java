@@ -20,7 +20,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class IGFireFallMegaProcedure {
-	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, double action_progress, double action_length) {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, double action_progress, double action_ticks) {
 		if (entity == null)
 			return;
 		Entity target_entity = null;
@@ -28,9 +28,9 @@ public class IGFireFallMegaProcedure {
 		double vector_x = 0;
 		double vector_z = 0;
 		double attack_damage;
-		double knockback = 0;
+		double lift = 0;
 		double distance_flat = 0;
-		if (action_length == 4 && action_progress == 0) {
+		if (action_ticks == 4 && action_progress == 0) {
 			entity.getPersistentData().m_128347_("actionProgress", 1);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
@@ -50,7 +50,7 @@ public class IGFireFallMegaProcedure {
 							0.5f, false);
 				}
 			}
-		} else if (action_length == 8 && action_progress == 1) {
+		} else if (action_ticks == 8 && action_progress == 1) {
 			entity.getPersistentData().m_128347_("actionProgress", 2);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
@@ -68,17 +68,17 @@ public class IGFireFallMegaProcedure {
 				vector_y = distance_flat * 0.2 + target_entity.m_20186_() - y;
 				vector_z = target_entity.m_20189_() - z;
 				entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(target_entity.m_20185_(), y + entity.m_20192_(), target_entity.m_20189_()));
-				knockback = Math.cbrt(target_entity.m_20186_() - (y - entity.m_20206_()));
+				lift = Math.cbrt(target_entity.m_20186_() - (y - entity.m_20206_()));
 			} else {
 				distance_flat = 4;
 				vector_x = entity.m_20154_().f_82479_;
 				vector_y = entity.m_20154_().f_82480_;
 				vector_z = entity.m_20154_().f_82481_;
-				knockback = 1;
+				lift = 1;
 			}
 			(entity).m_20256_(new Vec3((-1.5 + Math.pow(distance_flat, 0.6) * 0.6) * CalculateVectorXProcedure.execute(vector_x, vector_y, vector_z),
-					0.5 + Math.max(knockback * 0.3, 0), (-1.5 + Math.pow(distance_flat, 0.6) * 0.6) * CalculateVectorZProcedure.execute(vector_x, vector_y, vector_z)));
-		} else if (action_length == 20 && action_progress == 2) {
+					0.5 + Math.max(lift * 0.3, 0), (-1.5 + Math.pow(distance_flat, 0.6) * 0.6) * CalculateVectorZProcedure.execute(vector_x, vector_y, vector_z)));
+		} else if (action_ticks == 20 && action_progress == 2) {
 			entity.getPersistentData().m_128347_("actionProgress", 3);
 			(entity).m_5997_((-1) * entity.m_20154_().f_82479_, 1, (-1) * entity.m_20154_().f_82481_);
 			vector_x = CalculateFlatViewVectorXProcedure.execute(entity.m_146908_());
@@ -123,7 +123,7 @@ public class IGFireFallMegaProcedure {
 					_index++;
 				}
 			}
-		} else if (action_length == 37 && action_progress == 3) {
+		} else if (action_ticks == 37 && action_progress == 3) {
 			entity.getPersistentData().m_128347_("actionProgress", 0);
 			entity.getPersistentData().m_128347_("actionTicks", 0);
 			if ((entity instanceof LivingEntity _livingEntity38 && _livingEntity38.m_21204_().m_22171_(InfinitygolemModAttributes.ACTION_STATE.get())))
