@@ -4,7 +4,6 @@ public class CalculateDistanceFlatProcedure {
 	public static double execute(double a_x, double b_x, double a_z, double b_z) {
 		double distance = 0;
 		double vector_z = 0;
-		double vector_y = 0;
 		double vector_x = 0;
 		vector_x = a_x - b_x;
 		vector_z = a_z - b_z;

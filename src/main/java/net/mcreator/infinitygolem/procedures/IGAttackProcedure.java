@@ -106,14 +106,13 @@ public class IGAttackProcedure {
 									false);
 					if (entityToSpawn != null) {
 						entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
-						Entity _ent = entityToSpawn;
-						_ent.m_146922_((float) (knockback * 30));
-						_ent.m_146926_(0);
-						_ent.m_5618_(_ent.m_146908_());
-						_ent.m_5616_(_ent.m_146908_());
-						_ent.f_19859_ = _ent.m_146908_();
-						_ent.f_19860_ = _ent.m_146909_();
-						if (_ent instanceof LivingEntity _entity) {
+						entityToSpawn.m_146922_((float) (knockback * 30));
+						entityToSpawn.m_146926_(0);
+						entityToSpawn.m_5618_(entityToSpawn.m_146908_());
+						entityToSpawn.m_5616_(entityToSpawn.m_146908_());
+						entityToSpawn.f_19859_ = entityToSpawn.m_146908_();
+						entityToSpawn.f_19860_ = entityToSpawn.m_146909_();
+						if (entityToSpawn instanceof LivingEntity _entity) {
 							_entity.f_20884_ = _entity.m_146908_();
 							_entity.f_20886_ = _entity.m_146908_();
 						}
